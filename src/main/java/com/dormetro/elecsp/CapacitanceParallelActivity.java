@@ -1,5 +1,6 @@
 package com.dormetro.elecsp;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -948,9 +949,12 @@ public class CapacitanceParallelActivity extends AppCompatActivity {
                 //Ad free application download
                 final Intent pcapstore = new Intent(Intent.ACTION_VIEW);
                 // This opens a store listing through a market: URI. It needs an app on the device
-                // that handles that scheme, or startActivity throws.
+                // that handles that scheme; with none installed, the item does nothing.
                 pcapstore.setData(Uri.parse("market://details?id=com.dormetro.ElectricalSeriesParallel"));
-                startActivity(pcapstore);
+                try {
+                    startActivity(pcapstore);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
         }
         // Every handled item still falls through to the superclass, so items like the home button

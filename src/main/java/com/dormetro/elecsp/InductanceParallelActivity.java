@@ -1,5 +1,6 @@
 package com.dormetro.elecsp;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -555,7 +556,10 @@ public class InductanceParallelActivity extends AppCompatActivity {
 			case R.id.adcfreemenu:
 				Intent i = new Intent(Intent.ACTION_VIEW, Uri
 						.parse("market://details?id=com.dormetro.ElectricalSeriesParallel"));
-				startActivity(i);
+				try {
+					startActivity(i);
+				} catch (ActivityNotFoundException e) {
+				}
 				break;
 
 			case R.id.clrmenu:

@@ -1,5 +1,6 @@
 package com.dormetro.elecsp;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -727,10 +728,12 @@ public class InductanceSeriesActivity extends AppCompatActivity {
                 break;
             case R.id.adcfreemenu:
                 // Opens the store listing through the market: scheme. This needs a store app that
-                // handles that scheme, and startActivity throws ActivityNotFoundException if none
-                // is installed.
+                // handles that scheme; with none installed, the item does nothing.
                 Intent browseIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.dormetro.ElectricalSeriesParallel" ));
-                startActivity(browseIntent);
+                try {
+                    startActivity(browseIntent);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
         }
         // Returns the superclass result even for the handled items instead of true.

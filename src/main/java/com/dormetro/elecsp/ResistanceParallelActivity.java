@@ -1,5 +1,6 @@
 package com.dormetro.elecsp;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -657,9 +658,12 @@ public class ResistanceParallelActivity extends AppCompatActivity {
             case R.id.adcfreemenu:
                 Intent adcfree = new Intent(Intent.ACTION_VIEW);
                 // Opens the store page for a separate package through the market: scheme, which
-                // needs a store app that can handle it.
+                // needs a store app that can handle it; with none installed, the item does nothing.
                 adcfree.setData(Uri.parse("market://details?id=com.dormetro.ElectricalSeriesParallel"));
-                startActivity(adcfree);
+                try {
+                    startActivity(adcfree);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
 
             case R.id.rsharemenu:

@@ -1,5 +1,6 @@
 package com.dormetro.elecsp;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -742,7 +743,10 @@ public class ResistanceSeriesActivity extends AppCompatActivity {
                 final String appName = "com.dormetro.ElectricalSeriesParallel";
                 Intent adcintent = new Intent(Intent.ACTION_VIEW);
                 adcintent.setData(Uri.parse("market://details?id=" + appName));
-                startActivity(adcintent);
+                try {
+                    startActivity(adcintent);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
             case R.id.clrmenu:
                 // This block mirrors the clear button's handler, so a change to one should be made

@@ -176,6 +176,14 @@ public abstract class CalculatorScreenTest {
     }
 
     @Test
+    public void adFreeItemWithNoStoreAppLeavesTheScreenOpen() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        menu(R.id.adcfreemenu);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
     public void loneDotBecomesZeroPointAndZeroTotalLeavesResultEmpty() {
         input(5).setText(".");
         assertEquals("0.", input(5).getText().toString());
