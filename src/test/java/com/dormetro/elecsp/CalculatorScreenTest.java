@@ -1,6 +1,8 @@
 package com.dormetro.elecsp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -179,8 +181,8 @@ public abstract class CalculatorScreenTest {
     public void adFreeItemWithNoStoreAppLeavesTheScreenOpen() {
         shadowOf(activity.getApplication()).checkActivities(true);
         menu(R.id.adcfreemenu);
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
-        assertTrue(!activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
