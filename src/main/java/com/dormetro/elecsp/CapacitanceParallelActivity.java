@@ -52,7 +52,7 @@ public class CapacitanceParallelActivity extends AppCompatActivity {
         setContentView(R.layout.capacitanceparallel);
 
         // Gets the ad view defined in the layout.
-        mAdView = (AdView) findViewById(R.id.adViewcp);
+        mAdView = findViewById(R.id.adViewcp);
 
         // Set an AdListener on the mAdView to wait for the AdView to finish loading.
         mAdView.setAdListener(new AdListener() {
@@ -97,36 +97,36 @@ public class CapacitanceParallelActivity extends AppCompatActivity {
         //Setting the Header Title
         setTitle(ghead);
         //Edit text parameter initialization
-        p_c1 = (EditText) findViewById(R.id.pc1);
-        p_c2 = (EditText) findViewById(R.id.pc2);
-        p_c3 = (EditText) findViewById(R.id.pc3);
-        p_c4 = (EditText) findViewById(R.id.pc4);
-        p_c5 = (EditText) findViewById(R.id.pc5);
-        p_c6 = (EditText) findViewById(R.id.pc6);
-        p_c7 = (EditText) findViewById(R.id.pc7);
-        p_c8 = (EditText) findViewById(R.id.pc8);
-        p_c9 = (EditText) findViewById(R.id.pc9);
-        p_c10 = (EditText) findViewById(R.id.pc10);
-        p_c11 = (EditText) findViewById(R.id.pc11);
-        p_c12 = (EditText) findViewById(R.id.pc12);
-        pc_capacitance = (EditText) findViewById(R.id.pccapacitance);
+        p_c1 = findViewById(R.id.pc1);
+        p_c2 = findViewById(R.id.pc2);
+        p_c3 = findViewById(R.id.pc3);
+        p_c4 = findViewById(R.id.pc4);
+        p_c5 = findViewById(R.id.pc5);
+        p_c6 = findViewById(R.id.pc6);
+        p_c7 = findViewById(R.id.pc7);
+        p_c8 = findViewById(R.id.pc8);
+        p_c9 = findViewById(R.id.pc9);
+        p_c10 = findViewById(R.id.pc10);
+        p_c11 = findViewById(R.id.pc11);
+        p_c12 = findViewById(R.id.pc12);
+        pc_capacitance = findViewById(R.id.pccapacitance);
         //Spinner parameter initialization
-        pu_c1 = (Spinner) findViewById(R.id.pc1unit);
-        pu_c2 = (Spinner) findViewById(R.id.pc2unit);
-        pu_c3 = (Spinner) findViewById(R.id.pc3unit);
-        pu_c4 = (Spinner) findViewById(R.id.pc4unit);
-        pu_c5 = (Spinner) findViewById(R.id.pc5unit);
-        pu_c6 = (Spinner) findViewById(R.id.pc6unit);
-        pu_c7 = (Spinner) findViewById(R.id.pc7unit);
-        pu_c8 = (Spinner) findViewById(R.id.pc8unit);
-        pu_c9 = (Spinner) findViewById(R.id.pc9unit);
-        pu_c10 = (Spinner) findViewById(R.id.pc10unit);
-        pu_c11 = (Spinner) findViewById(R.id.pc11unit);
-        pu_c12 = (Spinner) findViewById(R.id.pc12unit);
-        pc_capacitanceunit = (Spinner) findViewById(R.id.pccapacitanceunit);
+        pu_c1 = findViewById(R.id.pc1unit);
+        pu_c2 = findViewById(R.id.pc2unit);
+        pu_c3 = findViewById(R.id.pc3unit);
+        pu_c4 = findViewById(R.id.pc4unit);
+        pu_c5 = findViewById(R.id.pc5unit);
+        pu_c6 = findViewById(R.id.pc6unit);
+        pu_c7 = findViewById(R.id.pc7unit);
+        pu_c8 = findViewById(R.id.pc8unit);
+        pu_c9 = findViewById(R.id.pc9unit);
+        pu_c10 = findViewById(R.id.pc10unit);
+        pu_c11 = findViewById(R.id.pc11unit);
+        pu_c12 = findViewById(R.id.pc12unit);
+        pc_capacitanceunit = findViewById(R.id.pccapacitanceunit);
         //Button initialization
-        pc_clear = (Button) findViewById(R.id.pcclear);
-        pc_share = (Button) findViewById(R.id.pcshare);
+        pc_clear = findViewById(R.id.pcclear);
+        pc_share = findViewById(R.id.pcshare);
         //Array-adapter list is to set the convert Array list into Spinner format
         ArrayAdapter<String> spcapa = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item,spcap);
         //Drop down list layout

@@ -77,7 +77,7 @@ public class InductanceSeriesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.inductanceseries);
 
-        mAdView = (AdView) findViewById(R.id.adViewls);
+        mAdView = findViewById(R.id.adViewls);
         // The banner stays out of the layout (GONE) when loading fails, so no empty ad space is
         // reserved.
         mAdView.setAdListener(new AdListener() {
@@ -116,38 +116,38 @@ public class InductanceSeriesActivity extends AppCompatActivity {
         ghead = (getResources().getString(R.string.iseries_head));
         setTitle(ghead);
 
-        s_l1 = (EditText)findViewById(R.id.sl1);
-        s_l2 = (EditText)findViewById(R.id.sl2);
-        s_l3 = (EditText)findViewById(R.id.sl3);
-        s_l4 = (EditText)findViewById(R.id.sl4);
-        s_l5 = (EditText)findViewById(R.id.sl5);
-        s_l6 = (EditText)findViewById(R.id.sl6);
-        s_l7 = (EditText)findViewById(R.id.sl7);
-        s_l8 = (EditText)findViewById(R.id.sl8);
-        s_l9 = (EditText)findViewById(R.id.sl9);
-        s_l10 = (EditText)findViewById(R.id.sl10);
-        s_l11 = (EditText)findViewById(R.id.sl11);
-        s_l12 = (EditText)findViewById(R.id.sl12);
+        s_l1 = findViewById(R.id.sl1);
+        s_l2 = findViewById(R.id.sl2);
+        s_l3 = findViewById(R.id.sl3);
+        s_l4 = findViewById(R.id.sl4);
+        s_l5 = findViewById(R.id.sl5);
+        s_l6 = findViewById(R.id.sl6);
+        s_l7 = findViewById(R.id.sl7);
+        s_l8 = findViewById(R.id.sl8);
+        s_l9 = findViewById(R.id.sl9);
+        s_l10 = findViewById(R.id.sl10);
+        s_l11 = findViewById(R.id.sl11);
+        s_l12 = findViewById(R.id.sl12);
 
-        sl_inductance = (EditText)findViewById(R.id.slinductance);
+        sl_inductance = findViewById(R.id.slinductance);
 
-        su_l1 = (Spinner) findViewById(R.id.sl1unit);
-        su_l2 = (Spinner) findViewById(R.id.sl2unit);
-        su_l3 = (Spinner) findViewById(R.id.sl3unit);
-        su_l4 = (Spinner) findViewById(R.id.sl4unit);
-        su_l5 = (Spinner) findViewById(R.id.sl5unit);
-        su_l6 = (Spinner) findViewById(R.id.sl6unit);
-        su_l7 = (Spinner) findViewById(R.id.sl7unit);
-        su_l8 = (Spinner) findViewById(R.id.sl8unit);
-        su_l9 = (Spinner) findViewById(R.id.sl9unit);
-        su_l10 = (Spinner) findViewById(R.id.sl10unit);
-        su_l11 = (Spinner) findViewById(R.id.sl11unit);
-        su_l12 = (Spinner) findViewById(R.id.sl12unit);
+        su_l1 = findViewById(R.id.sl1unit);
+        su_l2 = findViewById(R.id.sl2unit);
+        su_l3 = findViewById(R.id.sl3unit);
+        su_l4 = findViewById(R.id.sl4unit);
+        su_l5 = findViewById(R.id.sl5unit);
+        su_l6 = findViewById(R.id.sl6unit);
+        su_l7 = findViewById(R.id.sl7unit);
+        su_l8 = findViewById(R.id.sl8unit);
+        su_l9 = findViewById(R.id.sl9unit);
+        su_l10 = findViewById(R.id.sl10unit);
+        su_l11 = findViewById(R.id.sl11unit);
+        su_l12 = findViewById(R.id.sl12unit);
 
-        sl_inductanceunit = (Spinner) findViewById(R.id.slinductanceunit);
+        sl_inductanceunit = findViewById(R.id.slinductanceunit);
 
-        sl_clear = (Button)findViewById(R.id.slclear);
-        sl_share = (Button)findViewById(R.id.slshare);
+        sl_clear = findViewById(R.id.slclear);
+        sl_share = findViewById(R.id.slshare);
 
         // A single adapter is shared by all thirteen spinners, so every field and the result offer
         // the same three units in the same index order that the conversion code relies on.

@@ -51,7 +51,7 @@ public class ResistanceSeriesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.resistanceseries);
 
-        mAdView = (AdView)findViewById(R.id.adViewrs);
+        mAdView = findViewById(R.id.adViewrs);
         // The banner is shown only once an ad loads and is hidden on failure, so a failed request
         // leaves no empty space.
         mAdView.setAdListener(new AdListener(){
@@ -91,38 +91,38 @@ public class ResistanceSeriesActivity extends AppCompatActivity {
         ghead = getResources().getString(R.string.rseries_head);
         setTitle(ghead);
 
-        s_r1=(EditText)findViewById(R.id.sr1);
-        s_r2=(EditText)findViewById(R.id.sr2);
-        s_r3=(EditText)findViewById(R.id.sr3);
-        s_r4=(EditText)findViewById(R.id.sr4);
-        s_r5=(EditText)findViewById(R.id.sr5);
-        s_r6=(EditText)findViewById(R.id.sr6);
-        s_r7=(EditText)findViewById(R.id.sr7);
-        s_r8=(EditText)findViewById(R.id.sr8);
-        s_r9=(EditText)findViewById(R.id.sr9);
-        s_r10=(EditText)findViewById(R.id.sr10);
-        s_r11=(EditText)findViewById(R.id.sr11);
-        s_r12=(EditText)findViewById(R.id.sr12);
+        s_r1=findViewById(R.id.sr1);
+        s_r2=findViewById(R.id.sr2);
+        s_r3=findViewById(R.id.sr3);
+        s_r4=findViewById(R.id.sr4);
+        s_r5=findViewById(R.id.sr5);
+        s_r6=findViewById(R.id.sr6);
+        s_r7=findViewById(R.id.sr7);
+        s_r8=findViewById(R.id.sr8);
+        s_r9=findViewById(R.id.sr9);
+        s_r10=findViewById(R.id.sr10);
+        s_r11=findViewById(R.id.sr11);
+        s_r12=findViewById(R.id.sr12);
 
-        sr_resistance=(EditText)findViewById(R.id.sresistance);
+        sr_resistance=findViewById(R.id.sresistance);
 
-        su_r1=(Spinner)findViewById(R.id.sr1unit);
-        su_r2=(Spinner)findViewById(R.id.sr2unit);
-        su_r3=(Spinner)findViewById(R.id.sr3unit);
-        su_r4=(Spinner)findViewById(R.id.sr4unit);
-        su_r5=(Spinner)findViewById(R.id.sr5unit);
-        su_r6=(Spinner)findViewById(R.id.sr6unit);
-        su_r7=(Spinner)findViewById(R.id.sr7unit);
-        su_r8=(Spinner)findViewById(R.id.sr8unit);
-        su_r9=(Spinner)findViewById(R.id.sr9unit);
-        su_r10=(Spinner)findViewById(R.id.sr10unit);
-        su_r11=(Spinner)findViewById(R.id.sr11unit);
-        su_r12=(Spinner)findViewById(R.id.sr12unit);
+        su_r1=findViewById(R.id.sr1unit);
+        su_r2=findViewById(R.id.sr2unit);
+        su_r3=findViewById(R.id.sr3unit);
+        su_r4=findViewById(R.id.sr4unit);
+        su_r5=findViewById(R.id.sr5unit);
+        su_r6=findViewById(R.id.sr6unit);
+        su_r7=findViewById(R.id.sr7unit);
+        su_r8=findViewById(R.id.sr8unit);
+        su_r9=findViewById(R.id.sr9unit);
+        su_r10=findViewById(R.id.sr10unit);
+        su_r11=findViewById(R.id.sr11unit);
+        su_r12=findViewById(R.id.sr12unit);
 
-        sr_resistanceunit=(Spinner)findViewById(R.id.srresistanceunit);
+        sr_resistanceunit=findViewById(R.id.srresistanceunit);
 
-        sr_clear = (Button)findViewById(R.id.srclear);
-        sr_share = (Button)findViewById(R.id.srshare);
+        sr_clear = findViewById(R.id.srclear);
+        sr_share = findViewById(R.id.srshare);
 
         // One adapter is shared by all thirteen spinners. The position-to-unit mapping in
         // SResistanceCalculate depends on the order of sprres.
