@@ -1504,15 +1504,14 @@ public class CapacitanceParallelActivity extends AppCompatActivity {
         return tarrMonth[tMonth] + " " + LPad(tDay + "", "0", 2)+ ", "+ tYear + " " + tHour + ":" + LPad(tMinute + "", "0", 2);
     }
 
-    //Left side padding method: prefixes str until elecstr reaches Length
-    private static String LPad(String elecstr,String str,int Length) {
-        final String StrPattern = str;
+    //Left side padding method: prefixes fill until input reaches length
+    private static String LPad(String input,String fill,int length) {
         // Example: LPad("7", "0", 2) adds one "0" and returns "07".
-        final int portnumber = Length - elecstr.length();
-        for (int i = 0; i < portnumber; i++) {
-            elecstr = StrPattern + elecstr;
+        final int padCount = length - input.length();
+        for (int i = 0; i < padCount; i++) {
+            input = fill + input;
         }
-        return new String(elecstr);
+        return input;
     }
 
     // Shows the interstitial ad if one has been loaded

@@ -809,7 +809,7 @@ public class InductanceParallelActivity extends AppCompatActivity {
 		for (int i = output.length(); i < length; i++)
 		{output = fill + output;}
 
-		return new String(output);
+		return output;
 	}
 
 	/**

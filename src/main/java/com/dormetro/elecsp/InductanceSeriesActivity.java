@@ -1133,7 +1133,7 @@ public class InductanceSeriesActivity extends AppCompatActivity {
         for(int i = passedStr.length(); i < length; i++){
             retStr = toPad + retStr;
         }
-        return new String(retStr);
+        return retStr;
     }
 
     private void iAd() {

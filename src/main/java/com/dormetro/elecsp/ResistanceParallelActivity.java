@@ -926,9 +926,7 @@ public class ResistanceParallelActivity extends AppCompatActivity {
         // m indexes month_array directly, so the array needs twelve entries in January-first
         // order. Only the day is padded: day 5 at 9:07 gives "05, <year> 9:7", because the hour
         // and minute are not padded.
-        String currentDateTimeString = tarrMonth[m] + " " + LPad(d + "", "0", 2) + ", " + y + " " + h + ":" + mi;
-
-        return currentDateTimeString;
+        return tarrMonth[m] + " " + LPad(d + "", "0", 2) + ", " + y + " " + h + ":" + mi;
     }
 
     /**
@@ -942,7 +940,7 @@ public class ResistanceParallelActivity extends AppCompatActivity {
             sData = sWith + sData;
             pad++;
         }
-        return new String(sData);
+        return sData;
     }
 
 

@@ -1024,11 +1024,10 @@ public class ResistanceSeriesActivity extends AppCompatActivity {
      * minute are not.
      */
     private String currentDateTime(int year, int month, int day, int hour, int min){
-        String cd = tarrMonth[month]
+        return tarrMonth[month]
                 +" "+LPad(""+day,"0",2)
                 +", "+year
                 +" "+hour+":"+min;
-        return cd;
     }
 
     /**
@@ -1038,7 +1037,7 @@ public class ResistanceSeriesActivity extends AppCompatActivity {
     private static String LPad(String str, String add, int length) {
         while (str.length() < length)
             str = add + str;
-        return new String(str);
+        return str;
     }
 
     /**
