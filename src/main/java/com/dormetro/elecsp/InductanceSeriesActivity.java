@@ -1097,12 +1097,12 @@ public class InductanceSeriesActivity extends AppCompatActivity {
         tHour = c.get(Calendar.HOUR_OF_DAY);
         tMinute = c.get(Calendar.MINUTE);
         String currdate = currentDateTime(tYear, tMonth, tDay, tHour, tMinute);
-        String fdate = getResources().getString(R.string.app_name) + " - " + currdate;
+        String subject = getResources().getString(R.string.app_name) + " - " + currdate;
 
         // Sends the text as text/plain through the system chooser, using the app name plus a
         // timestamp as the subject.
         Intent Ishare = new Intent(Intent.ACTION_SEND);
-        Ishare.putExtra(Intent.EXTRA_SUBJECT,fdate);
+        Ishare.putExtra(Intent.EXTRA_SUBJECT,subject);
         Ishare.putExtra(Intent.EXTRA_TEXT, slresultstring);
         Ishare.setDataAndType(Uri.parse(""), "text/plain");
         startActivity(Intent.createChooser(Ishare, getResources().getString(R.string.rvia_name)));

@@ -667,8 +667,8 @@ public class ResistanceSeriesActivity extends AppCompatActivity {
 
                 // The interstitial is offered only when there was a result to clear, so clearing
                 // an already empty form shows no ad.
-                String R1 = sr_resistance.getText().toString().trim();
-                if (R1.length() > 0) {
+                String result = sr_resistance.getText().toString().trim();
+                if (result.length() > 0) {
                     iAd(); }
 
                 // The fields are reset before clearing the views. Each setText("") and
@@ -751,8 +751,8 @@ public class ResistanceSeriesActivity extends AppCompatActivity {
             case R.id.clrmenu:
                 // This block mirrors the clear button's handler, so a change to one should be made
                 // to both.
-                String R1 = sr_resistance.getText().toString().trim();
-                if (R1.length() > 0) {
+                String result = sr_resistance.getText().toString().trim();
+                if (result.length() > 0) {
                     iAd(); }
 
                 ru1=0; ru2=0; ru3=0; ru4=0; ru5=0; ru6=0; ru7=0; ru8=0; ru9=0; ru10=0; ru11=0; ru12=0;runit=0;
